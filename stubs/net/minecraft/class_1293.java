@@ -3,4 +3,6 @@ package net.minecraft;
 
 public record class_1293(String effect, int duration, int amplifier, boolean ambient, boolean showParticles,
         boolean showIcon) {
+    @Override
+    public String toString() { return effect + " " + amplifier + " for " + duration; }
 }

@@ -3,8 +3,8 @@ package net.minecraft;
 
 public class class_1297 {
     public final String name;
-    private final class_1937 world;
-    private final double x, y, z;
+    public final class_1937 world;
+    public final double x, y, z;
 
     public class_1297(String name, class_1937 world, double x, double y, double z) {
         this.name = name;
@@ -14,29 +14,17 @@ public class class_1297 {
         this.z = z;
     }
 
-    public double method_23317() {
-        return x;
-    }
+    public double method_23317() { return x; }
 
-    public double method_23318() {
-        return y;
-    }
+    public double method_23318() { return y; }
 
-    public double method_23321() {
-        return z;
-    }
+    public double method_23321() { return z; }
 
-    public class_1937 method_37908() {
-        return world;
-    }
+    public class_1937 method_37908() { return world; }
 
     /** Removes this entity from its world without a death. */
-    public void method_31472() {
-        world.entities.remove(this);
-    }
+    public void method_31472() { world.entities.remove(this); }
 
     @Override
-    public String toString() {
-        return name + " at " + x + " " + y + " " + z;
-    }
+    public String toString() { return name; }
 }

@@ -2,20 +2,12 @@
 package net.minecraft;
 
 public class class_1799 {
-    public static final class_1799 EMPTY = new class_1799(null);
     public final class_1792 item;
-    public int count = 1;
 
-    public class_1799(class_1792 item) {
-        this.item = item;
-    }
+    public class_1799(class_1792 item) { this.item = item; }
 
-    public boolean method_31574(class_1792 item) {
-        return this.item == item;
-    }
+    public boolean method_31574(class_1792 item) { return this.item == item; }
 
     @Override
-    public String toString() {
-        return item == null ? "empty" : count + " " + item;
-    }
+    public String toString() { return item == null ? "empty" : "1 " + item; }
 }

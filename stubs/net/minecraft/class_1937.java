@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's world: its entities, whether it is the client's, and sounds.
+// Stand-in for Minecraft's world.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -9,18 +9,14 @@ public class class_1937 {
     public final boolean field_9236;
     public final List<class_1297> entities = new ArrayList<>();
 
-    public class_1937(boolean isClient) {
-        this.field_9236 = isClient;
-    }
+    public class_1937(boolean isClient) { this.field_9236 = isClient; }
 
-    /** The entities inside the box, but the excluded one, that the predicate accepts. */
     public List<class_1297> method_8333(class_1297 except, class_238 box, Predicate<? super class_1297> predicate) {
         return entities.stream().filter(e -> e != except && box.contains(e) && predicate.test(e)).toList();
     }
 
     public void method_43128(class_1657 source, double x, double y, double z, String sound, String category,
             float volume, float pitch) {
-        System.out.println("sound " + sound + " (" + category + ") at " + x + " " + y + " " + z
-                + ", volume " + volume + ", pitch " + pitch);
+        System.out.println("Sound " + sound + " at " + x + " " + y + " " + z);
     }
 }

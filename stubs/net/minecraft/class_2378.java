@@ -2,13 +2,10 @@
 package net.minecraft;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
-public class class_2378<T> {
-    public final Map<class_5321<T>, T> entries = new LinkedHashMap<>();
-
+public class class_2378<T> extends LinkedHashMap<class_5321<T>, T> {
     public static <V, T extends V> T method_39197(class_2378<V> registry, class_5321<V> key, T entry) {
-        registry.entries.put(key, entry);
+        registry.put(key, entry);
         return entry;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's sound categories.
 package net.minecraft;
 
-public class class_3419 {
-    public static final String field_15248 = "field_15248";
+public interface class_3419 {
+    String field_15248 = "field_15248";
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's creative tabs: the key of the Combat tab.
 package net.minecraft;
 
-public class class_7706 {
-    public static final class_5321<Object> field_40202 =
-            new class_5321<>(null, class_2960.method_60655("minecraft", "combat"));
+public interface class_7706 {
+    class_5321<Object> field_40202 = new class_5321<>(new class_2960("minecraft", "combat"));
 }

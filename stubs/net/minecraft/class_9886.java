@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's tool materials.
 package net.minecraft;
 
-public class class_9886 {
-    public static final class_9886 field_52590 = new class_9886();
-}
+public enum class_9886 { field_52590 }
