@@ -34,7 +34,7 @@ public class ScytheOfDead implements ModInitializer {
      * Built while this class initializes statically, so the item exists before onInitialize adds
      * it to the creative tab. Stacks are capped at one.
      */
-    public static final class_1792 ScytheOfDead_ITEM = registerItem(ITEM_KEY, ScytheOfDeadItem::new,
+    public static final class_1792 SCYTHE_OF_DEAD_ITEM = registerItem(ITEM_KEY, ScytheOfDeadItem::new,
             new class_1792.class_1793().method_63686(ITEM_KEY).method_7889(1));
 
     @Override
@@ -42,7 +42,7 @@ public class ScytheOfDead implements ModInitializer {
         LOGGER.info("Initializing Scythe Of Dead Mod!");
 
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(entries -> {
-            entries.method_45421(ScytheOfDead_ITEM);
+            entries.method_45421(SCYTHE_OF_DEAD_ITEM);
         });
     }
 

@@ -32,7 +32,7 @@ public abstract class ScytheOfDeadAttackMixin {
         // unchanged.
         class_1799 mainHand = player.method_6047();
 
-        if (mainHand.method_31574(ScytheOfDead.ScytheOfDead_ITEM)) {
+        if (mainHand.method_31574(ScytheOfDead.SCYTHE_OF_DEAD_ITEM)) {
             if (!player.method_37908().field_9236 && player.method_37908() instanceof class_3218 serverWorld) {
                 // Living targets are killed outright, whatever their health. Other entities are
                 // removed directly without a death.
