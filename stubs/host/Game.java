@@ -40,12 +40,13 @@ public class Game {
                 case "spawn" -> {
                     String name = words[1] + "#" + spawned.size();
                     double x = Double.parseDouble(words[2]), y = Double.parseDouble(words[3]), z = Double.parseDouble(words[4]);
-                    spawned.add(switch (words[1]) {
+                    class_1297 entity = switch (words[1]) {
                         case "mob" -> new class_1309(name, world, x, y, z);
                         case "player" -> new class_1657(name, world, x, y, z);
                         default -> new class_1297(name, world, x, y, z);
-                    });
-                    world.entities.add(spawned.get(spawned.size() - 1));
+                    };
+                    spawned.add(entity);
+                    world.entities.add(entity);
                 }
                 case "sneak" -> player.sneaking = !player.sneaking;
                 case "use" -> {
